@@ -1,0 +1,27 @@
+package com.example.model;
+
+/**
+ * One point of the chart: the round and the taps in it.
+ */
+public class Point {
+	
+	private int x;
+	private int y;
+	
+	public Point(int x, int y){
+		
+		this.x=x;
+		this.y=y;
+	}
+	
+	public int getX(){
+		
+		return this.x;
+	}
+	
+	public int getY(){
+		
+		return this.y;
+	}
+
+}
