@@ -13,7 +13,7 @@ import org.achartengine.model.XYMultipleSeriesDataset;
 import org.achartengine.renderer.XYMultipleSeriesRenderer;
 import org.achartengine.renderer.XYSeriesRenderer;
 
-/** Draws each series' points in order, joined by lines and marked, scaled to fit, and the titles. */
+/** Draws each series as marked points joined by lines, and the titles. */
 public class GraphicalView extends View {
 
 	private static final float MARGIN = 48;

@@ -138,7 +138,7 @@ public class MainActivity extends Activity {
 
 			public void handleMessage (Message msg){
 				
-				
+				if(isDestroyed()) return;
 				
 				
 				// More rounds remain. The next round start stores this round's count.

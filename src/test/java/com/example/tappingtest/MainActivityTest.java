@@ -36,7 +36,7 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Starts a round, taps, then waits past its five seconds for the "Done" dialog. */
+	/** Plays one round up to its "Done" dialog. */
 	private void playRound(int taps) throws InterruptedException {
 		click(BUTTON_NEGATIVE);
 		for (int i = 0; i < taps; i++) {
@@ -80,6 +80,15 @@ public class MainActivityTest {
 			assertEquals(i + 1, series.getX(i), 0);
 			assertEquals(6 - i, series.getY(i), 0);
 		}
+	}
+
+	@Test
+	public void roundTimerShowsNoDialogAfterRotation() throws Exception {
+		click(BUTTON_NEGATIVE);
+		this.activity.recreate();
+		Thread.sleep(5500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Are you ready?", dialog().getTitle().toString());
 	}
 
 	@Test
