@@ -55,7 +55,7 @@ public class LineGraph {
 		return this.view;
 	}
 	
-	public void addNewPiont(Point p){
+	public void addNewPoint(Point p){
 		
 		this.dataset.add(p.getX(), p.getY());
 	}

@@ -17,7 +17,7 @@ public class GraphActivity extends Activity {
 		// One point per round: x is the round, from 1, and y its taps.
 		this.lineGraph=new LineGraph();
 		for(int i=0;i<MainActivity.roundsResult.length;i++){
-			this.lineGraph.addNewPiont(new Point(i+1, MainActivity.roundsResult[i]));
+			this.lineGraph.addNewPoint(new Point(i+1, MainActivity.roundsResult[i]));
 		}
 		
 		setContentView(this.lineGraph.getView(this));

@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 	 */
 	static int ROUNDS=6;
 	
-	TextView coutnTitle;
+	TextView countTitle;
 	Button go;
 	Button countButton;
 	Runnable timerRunnable;
@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
 		
 		
 		
-		 this.coutnTitle=(TextView) findViewById(R.id.textView2);
+		 this.countTitle=(TextView) findViewById(R.id.textView2);
 		 this.countButton=(Button) findViewById(R.id.countButton);
 		 
 		 
@@ -204,7 +204,7 @@ public class MainActivity extends Activity {
 					
 					
 					number++;
-					coutnTitle.setText(String.valueOf(number));
+					countTitle.setText(String.valueOf(number));
 					
 					
 				}
