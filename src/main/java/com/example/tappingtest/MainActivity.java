@@ -53,8 +53,8 @@ public class MainActivity extends Activity {
 		
 		
 		
-		 this.countTitle=(TextView) findViewById(R.id.textView2);
-		 this.countButton=(Button) findViewById(R.id.countButton);
+		 this.countTitle=findViewById(R.id.textView2);
+		 this.countButton=findViewById(R.id.countButton);
 		 
 		 
 		 
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 				
 				try {
 					
-					Thread.currentThread().sleep(5000);
+					Thread.sleep(5000);
 					
 				} catch (InterruptedException e) {
 					e.printStackTrace();
